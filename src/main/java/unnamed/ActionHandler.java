@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Invokes the onPlayerUseItem event and records the player and
+ * block id of a block being acted on.
+ */
+public class ActionHandler extends kw
+{
+   public ActionHandler(ff world) 
+   {
+        super(world);
+   }
+    
+   public ActionHandler(ff world, fi player)
+   {
+        this(world);
+        this.a = player;
+   }
+   
+   @Override
+   public boolean c(int x, int y, int z)
+   {
+       World.getBlock(new Location(x,y,z));
+        
+       // Stored before super.c runs, so LastID holds the id the block had before that call acts on
+       // it.
+       gv.LastPlayer = (fi) a;
+       gv.LastID = World.getBlockId(new Location(x,y,z));
+
+       return super.c(x,y,z);
+   }
+    
+   @Override
+   public boolean a(gq s, ff world, il i)
+   {
+       // Only fi sources go to the event. A true result cancels the use: false is returned and
+       // super.a is skipped.
+       if (s instanceof fi)
+           if (Event.handleBooleanEvent(Event.PLAYERUSEITEM, new Object[] { new Player((fi)s), new Item(i) }))
+                return false;
+       
+       return super.a(s,world,i);
+   }
+}

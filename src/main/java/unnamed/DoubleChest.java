@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A double chest, made of two Chests
+ */
+public class DoubleChest
+{
+    private av chest;
+    
+    public DoubleChest(av chest)
+    {
+        this.chest = chest;
+    }
+    
+    /**
+     * Gets an Item in this entire inventory
+     * @param i the index of the item in the whole inventory
+     * @return the item at the given point
+     */
+    public Item getItem(int i)
+    {
+        // i indexes the combined inventory of both halves.
+        return new Item(chest.a(i));
+    }
+    
+    /**
+     * Gets the first Chest
+     * @return the first Chest
+     */
+    public Chest getChest1()
+    {
+        // A new wrapper on each call. chest.b must be a jb, or the cast throws ClassCastException.
+        return new Chest((jb) chest.b);
+    }
+    
+    /**
+     * Gets the second Chest
+     * @return the second Chest
+     */
+    public Chest getChest2()
+    {
+        return new Chest((jb) chest.c);
+    }
+}
