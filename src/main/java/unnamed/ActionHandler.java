@@ -11,10 +11,10 @@ public class ActionHandler extends kw
         super(world);
    }
     
-   public ActionHandler(ff world, fi player)
+   public ActionHandler(ff world, ServerPlayer player)
    {
         this(world);
-        this.a = player;
+        this.player = player;
    }
    
    @Override
@@ -24,7 +24,7 @@ public class ActionHandler extends kw
         
        // Stored before super.c runs, so LastID holds the id the block had before that call acts on
        // it.
-       gv.LastPlayer = (fi) a;
+       gv.LastPlayer = (ServerPlayer) player;
        gv.LastID = World.getBlockId(new Location(x,y,z));
 
        return super.c(x,y,z);
@@ -33,10 +33,10 @@ public class ActionHandler extends kw
    @Override
    public boolean a(gq s, ff world, il i)
    {
-       // Only fi sources go to the event. A true result cancels the use: false is returned and
+       // Only ServerPlayer sources go to the event. A true result cancels the use: false is returned and
        // super.a is skipped.
-       if (s instanceof fi)
-           if (Event.handleBooleanEvent(Event.PLAYERUSEITEM, new Object[] { new Player((fi)s), new Item(i) }))
+       if (s instanceof ServerPlayer)
+           if (Event.handleBooleanEvent(Event.PLAYERUSEITEM, new Object[] { new Player((ServerPlayer)s), new Item(i) }))
                 return false;
        
        return super.a(s,world,i);

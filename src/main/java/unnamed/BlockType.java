@@ -141,7 +141,7 @@ public enum BlockType
     public boolean emitsLight()
     {
         // A new light-emitting type must be added to this list, because the default is false.
-        if(id == LAVA.getId() || id == STATIONARY_LAVA.getId() || id == TORCH.getId() || id == FIRE.getId() || id == BURNING_FURNACE.getId() || id == GLOWING_REDSTONE_ORE.getId() || id == REDSTONE_TORCH_ON.getId() || id == JACK_O_LANTERN.getId())
+        if(id == LAVA.getId() || id == STATIONARY_LAVA.getId() || id == TORCH.getId() || id == FIRE.getId() || id == BURNING_FURNACE.getId() || id == GLOWING_REDSTONE_ORE.getId() || id == REDSTONE_TORCH_ON.getId() || id == LIGHTSTONE.getId() || id == JACK_O_LANTERN.getId())
             return true;
         return false;
     }
@@ -164,7 +164,7 @@ public enum BlockType
     {
         // Non-solid types are listed here. Anything not listed is treated as solid, new constants
         // included.
-        if(id == SAPLING.getId() || id == WATER.getId() || id == LAVA.getId() || id == STATIONARY_WATER.getId() || id == STATIONARY_LAVA.getId() || id == YELLOW_FLOWER.getId() || id == RED_FLOWER.getId() || id == RED_MUSHROOM.getId() || id == BROWN_MUSHROOM.getId() || id == FIRE.getId() || id == TORCH.getId() || id == REDSTONE_WIRE.getId() || id == CROPS.getId() || id == SIGN.getId() || id == LADDER.getId() || id == MINECART_TRACKS.getId() || id == WALL_SIGN.getId() || id == STONE_BUTTON.getId() || id == LEVER.getId() || id == WOODEN_PRESSURE_PLATE.getId() || id == STONE_PRESSURE_PLATE.getId() || id == REDSTONE_TORCH_OFF.getId() ||id == REDSTONE_TORCH_ON.getId() || id == SNOW.getId() || id == REED.getId() || id == PORTAL.getId())
+        if(id == AIR.getId() || id == SAPLING.getId() || id == WATER.getId() || id == LAVA.getId() || id == STATIONARY_WATER.getId() || id == STATIONARY_LAVA.getId() || id == YELLOW_FLOWER.getId() || id == RED_FLOWER.getId() || id == RED_MUSHROOM.getId() || id == BROWN_MUSHROOM.getId() || id == FIRE.getId() || id == TORCH.getId() || id == REDSTONE_WIRE.getId() || id == CROPS.getId() || id == SIGN.getId() || id == LADDER.getId() || id == MINECART_TRACKS.getId() || id == WALL_SIGN.getId() || id == STONE_BUTTON.getId() || id == LEVER.getId() || id == WOODEN_PRESSURE_PLATE.getId() || id == STONE_PRESSURE_PLATE.getId() || id == REDSTONE_TORCH_OFF.getId() ||id == REDSTONE_TORCH_ON.getId() || id == SNOW.getId() || id == REED.getId() || id == PORTAL.getId())
             return false;
         return true;
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class DoubleChest
 {
-    private av chest;
+    private DoubleChest2 chest;
     
-    public DoubleChest(av chest)
+    public DoubleChest(DoubleChest2 chest)
     {
         this.chest = chest;
     }
@@ -29,8 +29,8 @@ public class DoubleChest
      */
     public Chest getChest1()
     {
-        // A new wrapper on each call. chest.b must be a jb, or the cast throws ClassCastException.
-        return new Chest((jb) chest.b);
+        // A new wrapper on each call. chest.first must be a jb, or the cast throws ClassCastException.
+        return new Chest((jb) chest.first);
     }
     
     /**
@@ -39,6 +39,6 @@ public class DoubleChest
      */
     public Chest getChest2()
     {
-        return new Chest((jb) chest.c);
+        return new Chest((jb) chest.second);
     }
 }

@@ -365,9 +365,9 @@ public class Entity
         // checked before it. Entities matching none return this.
         ep ent = getEntity();
         
-        if(ent instanceof fi)
+        if(ent instanceof ServerPlayer)
         {
-            return new Player((fi) ent);
+            return new Player((ServerPlayer) ent);
         }
         else if(ent instanceof hz)
         {
@@ -397,7 +397,7 @@ public class Entity
      */
     public Boolean isPlayer()
     {
-        if(getEntity() instanceof fi)
+        if(getEntity() instanceof ServerPlayer)
             return true;
         return false;
     }
@@ -408,7 +408,7 @@ public class Entity
      */
     public Player toPlayer() throws TypeMissmatch
     {
-        // isPlayer checked for fi, so getExactClass returns a Player and the cast holds.
+        // isPlayer checked for ServerPlayer, so getExactClass returns a Player and the cast holds.
         if(isPlayer())
         {
             return (Player) getExactClass();

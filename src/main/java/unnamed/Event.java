@@ -111,22 +111,22 @@ public enum Event {
 				break;
 			case PLAYERCLOSEFURNACE:
 				// The furnace is rebuilt from the player's guiDatablock, so that field must still
-				// hold a FurnaceEntity when this event fires, or the cast throws.
+				// hold an ek when this event fires, or the cast throws.
 				m.onPlayerCloseFurnace(
 						(Player)args[0], 
-						new Furnace((FurnaceEntity)((Player)args[0]).getPlayer().guiDatablock)
+						new Furnace((ek)((Player)args[0]).getPlayer().guiDatablock)
 				);
 				break;
 			case PLAYERCLOSECHEST:
 				m.onPlayerCloseChest(
 						(Player)args[0], 
-						new Chest((ChestEntity)((Player)args[0]).getPlayer().guiDatablock)
+						new Chest((jb)((Player)args[0]).getPlayer().guiDatablock)
 				);
 				break;
 			case PLAYERCLOSEDOUBLECHEST:
 				m.onPlayerCloseDoubleChest(
 						(Player)args[0], 
-						new DoubleChest((LargeChestInventory)((Player)args[0]).getPlayer().guiDatablock)
+						new DoubleChest((DoubleChest2)((Player)args[0]).getPlayer().guiDatablock)
 				);
 				break;
 			case PLAYERDROPITEM:
@@ -165,8 +165,8 @@ public enum Event {
 	public static boolean handleBooleanEvent(Event e, Object[] args){
 		boolean outcome = false;
 		for (Mod m:Server.mods){
-			// Reset for every mod so that a case which never assigns outcome, like SERVERCOMMAND,
-			// cannot carry over an earlier value.
+			// Reset for every mod so that a case which never assigns outcome cannot carry over an
+			// earlier value.
 			outcome = false;
 			switch (e){
 			case PLAYERCHAT:
@@ -262,9 +262,7 @@ public enum Event {
 				outcome = m.onEntityDamage((DamageType)args[0], (Entity)args[1], (Entity)args[2], (Integer)args[3]);
 				break;
 			case SERVERCOMMAND:
-				// The result is discarded, so outcome stays false and every mod receives the
-				// command.
-				m.onServerCommand((String[])args[0]);
+				outcome = m.onServerCommand((String[])args[0]);
 				break;
 			}
 			// The first mod that returns true cancels the event, and later mods are not called.

@@ -5,9 +5,9 @@ package unnamed;
  *
  */
 public class Furnace extends DataBlock{
-	private FurnaceEntity furnace;
+	private ek furnace;
 
-	public Furnace(FurnaceEntity furnace){
+	public Furnace(ek furnace){
 		super(furnace);
 		this.furnace = furnace;
 	}
@@ -47,7 +47,7 @@ public class Furnace extends DataBlock{
 	 * @param items - An array of items to attach to this furnace (0-2)
 	 */
 	public void set(Item[] items){
-		ItemStack[] furnaceItems = new ItemStack[3];
+		il[] furnaceItems = new il[3];
 		for (int i=0;i<3;i++){
 			// items needs at least 3 entries. A null or id 0 entry becomes an empty slot. The
 			// order is 0 item, 1 fuel, 2 product.
@@ -61,7 +61,7 @@ public class Furnace extends DataBlock{
 	 * Gets any items in the furnace
 	 */
 	public Item[] get(){
-		ItemStack[] furnaceItems = furnace.get();
+		il[] furnaceItems = furnace.get();
 		Item[] items = new Item[3];
 		for (int i=0;i<3;i++)
 			items[i] = new Item(furnaceItems[i]);

@@ -7,20 +7,20 @@ public class HealthBased extends Entity{
 	public HealthBased(int id) {
 		super(id);
 	}
-	public HealthBased(LivingEntity livingEntity) {
+	public HealthBased(lc livingEntity) {
 		// Only the id is kept; the live entity is looked up again on every call.
-		super(livingEntity.entityId);
+		super(livingEntity.g);
 	}
 	/**
-	 * Retrieves LivingEntity object this instance represents
-	 * @return LivingEntity this instance is bound to
+	 * Retrieves lc object this instance represents
+	 * @return lc this instance is bound to
 	 */
-	public LivingEntity getHealthBased(){
-		GameEntity entity = this.getEntity();
+	public lc getHealthBased(){
+		ep entity = this.getEntity();
 		// The entity no longer exists. Methods below dereference this result unchecked, so they
 		// throw until a live entity matches the id.
 		if (entity == null) return null;
-		return (LivingEntity)entity;
+		return (lc)entity;
 	}
 	/**
 	 * Drop all loot for this health based entity
@@ -40,7 +40,7 @@ public class HealthBased extends Entity{
 	 * @return the current health, from -1 to 20
 	 */
 	public int getHealth() {
-		return this.getHealthBased().health;
+		return this.getHealthBased().ba;
 	}
 	/**
 	 * Sets health value
@@ -50,14 +50,14 @@ public class HealthBased extends Entity{
 		// Clamped to -1..20, e.g. 25 becomes 20 and -5 becomes -1.
 		if (x > 20) x = 20;
 		if (x < -1) x = -1;
-		this.getHealthBased().health = x;
+		this.getHealthBased().ba = x;
 	}
 	/**
 	 * Apply damage to the health based entity instance
 	 * @param dam - Amount of damage to apply
 	 */
 	public void hurt(int dam) {
-		this.getHealthBased().damage(dam);
+		this.getHealthBased().a(null, dam);
 	}
 	/**
 	 * Healing lifeform
@@ -78,7 +78,7 @@ public class HealthBased extends Entity{
 	 * @return Returns true if entity is still alive (positive health value), false otherwise.
 	 */
 	public boolean isAlive() {
-		if (this.getHealthBased().health > 0){
+		if (this.getHealthBased().ba > 0){
 			return true;
 		}
 		return false;
@@ -113,7 +113,7 @@ public class HealthBased extends Entity{
 	 */
 	public boolean isUnderwater(){
 		// Both checks must hold; being in water alone is not enough.
-		if (this.getHealthBased().isInWater() && this.getHealthBased().isInMaterial(Material.WATER)){
+		if (this.getHealthBased().r() && this.getHealthBased().isInMaterial(la.f)){
 			return true ;
 		}
 		return false;

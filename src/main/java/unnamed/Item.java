@@ -1,14 +1,14 @@
 package unnamed;
 
 public class Item{
-	private ItemStack item;
+	private il item;
 	/**
 	 * Create new instance of item, based on the provided itemstack
 	 * @param item - The itemstack to be instantiated
 	 */
-	public Item(ItemStack item){
+	public Item(il item){
 		// A null stack becomes id 0 with amount 0, so getters never meet a null stack.
-		if (item == null) item = new ItemStack(0, 0);//default to air
+		if (item == null) item = new il(0, 0);//default to air
 		this.item = item;
 	}
 	/**
@@ -17,7 +17,7 @@ public class Item{
 	 */
 	public Item(int id){
 		// The constructors do not check the id range that setId enforces.
-		item = new ItemStack(id);
+		item = new il(id);
 	}
 	/**
 	 * Create new instance of item
@@ -25,7 +25,7 @@ public class Item{
 	 * @param amount - The amount of items in this itemstack - 1-64
 	 */
 	public Item(int id, int amount){
-		item = new ItemStack(id, amount);
+		item = new il(id, amount);
 	}
 	/**
 	 * Create new instance of item
@@ -34,14 +34,14 @@ public class Item{
 	 * @param damage - The amount of damage for this item when used - 0-32
 	 */
 	public Item(int id, int amount, int damage){
-		item = new ItemStack(id, amount, damage);
+		item = new il(id, amount, damage);
 	}
 	/**
 	 * Create new instance of item
 	 * @param block - The block type element
 	 */
 	public Item(BlockType block){
-		item = new ItemStack(block.getId());
+		item = new il(block.getId());
 	}
 	/**
 	 * Create new instance of item
@@ -49,7 +49,7 @@ public class Item{
 	 * @param amount - The amount of items in this itemstack - 1-64
 	 */
 	public Item(BlockType block, int amount){
-		item = new ItemStack(block.getId(), amount);
+		item = new il(block.getId(), amount);
 	}
 	/**
 	 * Create new instance of item
@@ -58,14 +58,14 @@ public class Item{
 	 * @param damage - The amount of damage for this item when used - 0-32
 	 */
 	public Item(BlockType block, int amount, int damage){
-		item = new ItemStack(block.getId(), amount, damage);
+		item = new il(block.getId(), amount, damage);
 	}
 	/**
 	 * Create new instance of item
 	 * @param entity - The entity type element
 	 */
 	public Item(EntityType entity){
-		item = new ItemStack(entity.getId());
+		item = new il(entity.getId());
 	}
 	/**
 	 * Create new instance of item
@@ -73,7 +73,7 @@ public class Item{
 	 * @param amount - The amount of items in this itemstack - 1-64
 	 */
 	public Item(EntityType entity, int amount){
-		item = new ItemStack(entity.getId(), amount);
+		item = new il(entity.getId(), amount);
 	}
 	/**
 	 * Create new instance of item
@@ -82,14 +82,14 @@ public class Item{
 	 * @param damage - The amount of damage for this item when used - 0-32
 	 */
 	public Item(EntityType entity, int amount, int damage){
-		item = new ItemStack(entity.getId(), amount, damage);
+		item = new il(entity.getId(), amount, damage);
 	}
 	/**
 	 * Returns the item id of this instance
 	 * @return The item id type - 1-91, 256-350, 2256 for record 13, 2257 for record cat
 	 */
 	public int getId(){
-		return item.id;
+		return item.itemId;
 	}
 	/**
 	 * Set the Item Id
@@ -100,7 +100,7 @@ public class Item{
 		if ((x >= 1 && x <= 91) || 
 				(x >= 256 && x <= 350) || 
 				x == 2256 || x == 2257){
-			item.id = x;
+			item.itemId = x;
 		}
 	}
 	/**
@@ -108,7 +108,7 @@ public class Item{
 	 * @return The amount of items in this itemstack
 	 */
 	public int getAmount(){
-		return item.amount;
+		return item.count;
 	}
 	/**
 	 * Sets the amount of items in this instance of an itemstack
@@ -119,7 +119,7 @@ public class Item{
 		if (x > 64){
 			x = 64;
 		}
-		item.amount = x;
+		item.count = x;
 	}
 	/**
 	 * Returns the amount of damage a instance of this item can incur.
@@ -140,9 +140,9 @@ public class Item{
 	}
 	/**
 	 * Retrieves the itemstack object associated with this instance
-	 * @return Returns the ItemStack object this instance extends
+	 * @return Returns the il object this instance extends
 	 */
-	public ItemStack getItem(){
+	public il getItem(){
 		return item;
 	}
 	/**

@@ -2,7 +2,7 @@ package unnamed;
 
 public class Minecart extends Entity{
 	/**
-	 * Ids match the type field of EntityMinecart, as mapped in getType().
+	 * Ids match the type field of kq, as mapped in getType().
 	 */
 	public enum Type{
 		MINECART(0),
@@ -30,14 +30,14 @@ public class Minecart extends Entity{
 	public Minecart(int i){
 		super(i);
 	}
-	public Minecart(EntityMinecart minecart){
-		super(minecart.entityId);
+	public Minecart(kq minecart){
+		super(minecart.g);
 	}
 	/**
 	 * Null when the minecart's type is not 0, 1 or 2.
 	 */
 	public Type getType(){
-		switch (((EntityMinecart)getEntity()).type){
+		switch (((kq)getEntity()).type){
 			case 0:
 				return Type.MINECART;
 			case 1:

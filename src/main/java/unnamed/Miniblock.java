@@ -1,26 +1,26 @@
 package unnamed;
 
 public class Miniblock extends Entity {
-	public Miniblock(EntityItem miniblock) {
+	public Miniblock(hf miniblock) {
 		super(miniblock);
 	}
 
 	/**
-	 * Null when there is no entity; otherwise the cast assumes an EntityItem.
+	 * Null when there is no entity; otherwise the cast assumes an hf.
 	 */
-	public EntityItem getMiniblock() {
-		MinecraftEntity e = getEntity();
+	public hf getMiniblock() {
+		ep e = getEntity();
 		if (e == null) {
 			return null;
 		}
-		return (EntityItem) e;
+		return (hf) e;
 	}
 
 	/**
 	 * Null, not an empty Item, when there is no entity.
 	 */
 	public Item getItem() {
-		EntityItem ent = getMiniblock();
+		hf ent = getMiniblock();
 		if (ent == null) {
 			return null;
 		}

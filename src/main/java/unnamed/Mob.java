@@ -4,20 +4,20 @@ public class Mob extends HealthBased{
 	public Mob(int id) {
 		super(id);
 	}
-	public Mob(EntityLiving mob) {
-		super(mob.entityId);
+	public Mob(hz mob) {
+		super(mob.g);
 	}
-	public EntityLiving getMob() {
-		MinecraftEntity e = getEntity();
+	public hz getMob() {
+		ep e = getEntity();
 		if (e == null)
 			return null;
-		return (EntityLiving) e;
+		return (hz) e;
 	}
 	/**
 	 * Matches the entity list id against MobType ids; null when no MobType has that id.
 	 */
 	public MobType getType(){
-		int typeId = EntityList.getEntityID(getEntity());
+		int typeId = in.getEntityID(getEntity());
 		for (MobType mobType : MobType.values()){
 			if (mobType.getId() == typeId)
 				return mobType;

@@ -9,10 +9,10 @@ public class Player extends HealthBased{
 		super(i);
 	}
 	public Player(ServerPlayer player){
-		super(player.entityId);
+		super(player.g);
 	}
 	public ServerPlayer getPlayer(){
-		MinecraftEntity e = getEntity();
+		ep e = getEntity();
 		if (e == null)
 			return null;
 		return (ServerPlayer)e;
@@ -46,6 +46,13 @@ public class Player extends HealthBased{
 		getPlayer().connection.setPlayerLocation(loc.getX(), loc.getY(), loc.getZ(), r, p);
 	}
 	
+	/**
+	 * Turns the player where it stands, through its connection.
+	 */
+	@Override
+	public void setLookAt(float r, float p){
+		setLocation(getLocation(), r, p);
+	}
 	public boolean isAdmin(){
 		return Server.isOP(getName());
 	}
@@ -55,7 +62,7 @@ public class Player extends HealthBased{
 	 */
 	public int getItemCount(int id){
 		int count = 0;
-		for (ItemStack item : getPlayer().inventory.mainInventory){
+		for (il item : getPlayer().inventory.mainInventory){
 			if (item != null){
 				if (item.itemId == id){
 					count += item.count;
@@ -81,7 +88,7 @@ public class Player extends HealthBased{
 		ServerPlayer player = getPlayer();
 			Item[] inv = new Item[36];
 			for (int i = 0; i < 36; i++) {
-				ItemStack item = player.inventory.mainInventory[i];
+				il item = player.inventory.mainInventory[i];
 				inv[i] = new Item(item);
 			}
 			return inv;
@@ -104,7 +111,7 @@ public class Player extends HealthBased{
 	 * place.
 	 */
 	public void setInventory(Item[] inv) {
-		ItemStack[] nInv = new ItemStack[36];
+		il[] nInv = new il[36];
 		for (int i = 0; i < 36; i++) {
 			nInv[i] = inv[i].getItem();
 		}
@@ -175,7 +182,7 @@ public class Player extends HealthBased{
 				Item[] inv = getInventory();
 				Item item = inv[i];
 				if (item.getId() == id) {
-					if (removed + item.getAmount() <= amount) {
+					if (removed + item.getAmount() > amount) {
 						int remove = amount
 								- removed;
 						int left = item.getAmount()
@@ -256,9 +263,9 @@ public class Player extends HealthBased{
 		while (amount > 64) {
 			amount -= 64;
 			player.actionHandler.player.inventory
-					.addItemStackToInventory(new ItemStack(id, 64));
+					.addItemStackToInventory(new il(id, 64));
 		}
-		ItemStack b = new ItemStack(id, amount > 64 ? 64
+		il b = new il(id, amount > 64 ? 64
 				: amount);
 		player.actionHandler.player.inventory.addItemStackToInventory(b);
 		updateInventory();
@@ -345,6 +352,6 @@ public class Player extends HealthBased{
 		sendPacket(new PacketSpawnPosition((int)l.getX(), (int)l.getY(), (int)l.getZ()));
 	}
 	public void sendPacket(Packet p){
-		getPlayer().connection.sendPacket(p);
+		getPlayer().connection.b(p);
 	}
 }

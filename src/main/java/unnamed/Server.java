@@ -54,7 +54,7 @@ public class Server{
 		getInstance().f.banIP(ip);
 	}
 	public static void unbanIP(String ip){
-		getInstance().f.banIP(ip);
+		getInstance().f.unbanIP(ip);
 	}
 	public static void addOP(String player){
 		getInstance().f.addOp(player);
@@ -78,12 +78,12 @@ public class Server{
 	 * ServerPlayer is tested first, so a player gets a Player wrapper rather than HealthBased. Any
 	 * other entity stays a plain Entity.
 	 */
-	public static Entity getEntity(MinecraftEntity entity){
+	public static Entity getEntity(ep entity){
 		Entity ent = new Entity(entity);
 		if (entity instanceof ServerPlayer){
 			ent = new Player((ServerPlayer)entity);
-		} else if (entity instanceof EntityLivingBase) {
-			ent = new HealthBased((EntityLivingBase)entity);
+		} else if (entity instanceof lc) {
+			ent = new HealthBased((lc)entity);
 		}
 		return ent;
 	}

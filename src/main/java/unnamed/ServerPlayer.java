@@ -47,18 +47,17 @@ public class ServerPlayer extends gq implements ec {
       int i = world.m;
       int j = world.o;
       int k = world.n;
-      // The jitter is -10..9 on x and z. The height k is taken after x moves but before z does, so
-      // it uses the jittered x with the original z.
+      // The jitter is -10..9 on x and z. The height k is taken for the jittered column.
       if(!world.q.e) {
          i += W.nextInt(20) - 10;
-         k = world.e(i, j);
          j += W.nextInt(20) - 10;
+         k = world.e(i, j);
       }
 
       this.c((double)i + 0.5D, (double)k, (double)j + 0.5D, 0.0F, 0.0F);
       this.server = minecraftserver;
       this.S = 0.0F;
-      itemmanager.a = this;
+      itemmanager.player = this;
       this.aw = s;
       this.actionHandler = new ActionHandler(world, this);
       this.H = 0.0F;
@@ -78,7 +77,7 @@ public class ServerPlayer extends gq implements ec {
       --this.invulnerableTicks;
       this.ap.a();
 
-      // Slot 0 is the held item, and slots 1..4 read an.b[0..3]; a packet goes out only when the
+      // Slot 0 is the held item, and slots 1..4 read armorInventory[0..3]; a packet goes out only when the
       // id changes.
       for(int i = 0; i < 5; ++i) {
          int j = this.getItemIdForSlot(i);
@@ -91,16 +90,16 @@ public class ServerPlayer extends gq implements ec {
    }
 
    public int getItemIdForSlot(int slot) {
-      return slot == 0?this.getItemId(this.an.e()):this.getItemId(this.an.b[slot - 1]);
+      return slot == 0?this.getItemId(this.inventory.getCurrentItem()):this.getItemId(this.inventory.armorInventory[slot - 1]);
    }
 
    private int getItemId(il itemstack) {
-      return itemstack == null?-1:itemstack.c;
+      return itemstack == null?-1:itemstack.itemId;
    }
 
    @Override
    public void f(ep entity) {
-      this.an.h();
+      this.inventory.h();
    }
 
    @Override
@@ -248,7 +247,7 @@ public class ServerPlayer extends gq implements ec {
         
       super.e(entity);
       this.connection.b(new x(this, this.k));
-      this.connection.a(this.p, this.q, this.r, this.v, this.w);
+      this.connection.setPlayerLocation(this.p, this.q, this.r, this.v, this.w);
    }
 
    /**
@@ -280,7 +279,7 @@ public class ServerPlayer extends gq implements ec {
       guiDatablock = new Location(x, y, z);
       nextWindowId();
       this.connection.b(new ih(this.windowId, 1, "Crafting", 9));
-      this.ap = new ig(this.an, this.l, x, y, z);
+      this.ap = new ig(this.inventory, this.l, x, y, z);
       this.ap.f = this.windowId;
       this.ap.a((ec)this);
    }
@@ -305,7 +304,7 @@ public class ServerPlayer extends gq implements ec {
       }
       nextWindowId();
       this.connection.b(new ih(this.windowId, 0, inventory.b(), inventory.a()));
-      this.ap = new bx(this.an, inventory);
+      this.ap = new bx(this.inventory, inventory);
       this.ap.f = this.windowId;
       this.ap.a((ec)this);
    }
@@ -317,7 +316,7 @@ public class ServerPlayer extends gq implements ec {
       guiDatablock = furnace;
       nextWindowId();
       this.connection.b(new ih(this.windowId, 2, furnace.b(), furnace.a()));
-      this.ap = new bj(this.an, furnace);
+      this.ap = new bj(this.inventory, furnace);
       this.ap.f = this.windowId;
       this.ap.a((ec)this);
    }
@@ -336,7 +335,7 @@ public class ServerPlayer extends gq implements ec {
    public void a(dw container, List arraylist) {
       this.connection.b(new jl(container.f, arraylist));
       // Window -1, slot -1 addresses the cursor stack.
-      this.connection.b(new hq(-1, -1, this.an.i()));
+      this.connection.b(new hq(-1, -1, this.inventory.i()));
    }
 
    public void a(dw container, int i, int j) {
@@ -358,7 +357,7 @@ public class ServerPlayer extends gq implements ec {
       if(this.ignoreSlotUpdates) {
          ;
       } else {
-         this.connection.b(new hq(-1, -1, this.an.i()));
+         this.connection.b(new hq(-1, -1, this.inventory.i()));
       }
    }
    

@@ -15,18 +15,18 @@ public class Sign extends DataBlock{
 			return index;
 		}
 	}
-	private TileEntitySign sign;
+	private kp sign;
 	private boolean wall;
 	private int metadata;
 	/**
 	 * The wall flag and metadata are read from the world once, when the wrapper is built, and
 	 * never refreshed.
 	 */
-	public Sign(TileEntitySign sign){
+	public Sign(kp sign){
 		super(sign);
 		this.sign = sign;
-		wall = World.getBlockId(new Location(sign.x, sign.y, sign.z)) == BlockType.WALL_SIGN.getId();
-		metadata = World.getBlockMetadata(new Location(sign.x, sign.y, sign.z));
+		wall = World.getBlockId(new Location(sign.b, sign.c, sign.d)) == BlockType.WALL_SIGN.getId();
+		metadata = World.getBlockMetadata(new Location(sign.b, sign.c, sign.d));
 	}
 	public String getLine(Line l){
 		return sign.signText[l.getIndex()];

@@ -173,13 +173,13 @@ public class World {
         // Splits the amount into stacks of at most 64: 150 spawns 64, 64 and 22. An amount of 0 or
         // less still spawns one entity with that count.
         while (amount > 64) {
-            il stack = new il(id, amount <= 64 ? amount : 64);
+            il stack = new il(id, amount <= 64 ? amount : 64, damage);
             hf itemEntity = new hf(Server.getInstance().e, loc.getX(), loc.getY(), loc.getZ(), stack);
             itemEntity.c = 40;
             Server.getInstance().e.a(itemEntity);
             amount -= 64;
         }
-        il stack = new il(id, amount <= 64 ? amount : 64);
+        il stack = new il(id, amount <= 64 ? amount : 64, damage);
         hf itemEntity = new hf(Server.getInstance().e, loc.getX(), loc.getY(), loc.getZ(), stack);
         itemEntity.c = 40;
         Server.getInstance().e.a(itemEntity);

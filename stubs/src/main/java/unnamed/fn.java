@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the host server's console command sender.
+ */
+package unnamed;
+
+public interface fn {
+}
