@@ -20,8 +20,14 @@ class Host {
 	}
 
 	static ServerPlayer join(MinecraftServer server, String name){
+		InetAddress address;
+		try {
+			address = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+		} catch (java.net.UnknownHostException e) {
+			throw new IllegalStateException(e);
+		}
 		ServerPlayer player = new ServerPlayer(server, server.e, name, new kw(server.e));
-		new kk(player, new NetworkManager(new InetSocketAddress(InetAddress.getLoopbackAddress(), 25565)));
+		new kk(player, new NetworkManager(new InetSocketAddress(address, 25565)));
 		server.f.playerEntityList.add(player);
 		server.e.a(player);
 		return player;
