@@ -68,6 +68,7 @@ class PlayerTest {
 	@Test
 	void slotsAndArmor(){
 		p.setInventorySlot(40, new Item(1));
+		assertEquals(0, p.getItemCount(1));
 		p.setInventorySlot(2, new Item(5, 3));
 		assertEquals(3, p.getInventorySlot(2).getAmount());
 		assertEquals(0, p.getInventorySlot(36).getId());
