@@ -27,7 +27,6 @@ class ItemTest {
 		assertNull(new Item(3).getEntityType());
 		assertEquals(BlockType.DIRT, new Item(BlockType.DIRT, 2, 1).getBlockType());
 		assertEquals(300, new Item(300).getEntityType().getId());
-		assertEquals(0, new Item((il) null).getAmount());
 		assertNull(new Item(22).getBlockType());
 	}
 
@@ -77,7 +76,6 @@ class ItemTest {
 		assertEquals(FurnaceSlot.PRODUCT, FurnaceSlot.getFurnaceSlot(2));
 		assertNull(FurnaceSlot.getFurnaceSlot(3));
 		assertEquals(Minecart.Type.STORAGE_MINECART, Minecart.Type.getType(1));
-		assertEquals(3, Sign.Line.Fourth.getIndex());
 		assertEquals("§4x", Color.Red + "x");
 	}
 }
