@@ -217,7 +217,7 @@ public class Block
     {
         if(isPlaced())
         {
-            return Server.getInstance().e.n((int)loc.getX(), (int)loc.getY(), (int)loc.getZ());
+            return Server.getInstance().e.o((int)loc.getX(), (int)loc.getY(), (int)loc.getZ());
         }
         return false;
     }

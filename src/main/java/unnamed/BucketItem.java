@@ -104,10 +104,12 @@ public class BucketItem extends gm {
                         }
                     } else {
                         // The fluid is placed before the event fires. A handler returning true
-                        // then sets the cell to id 0.
+                        // then puts back what the cell held, and the bucket stays full.
+                        int oldId = par2World.a(x, y, z), oldMeta = par2World.b(x, y, z);
                         par2World.b(x, y, z, this.fluidId, 0);
                         if (Event.handleBooleanEvent(Event.PLAYERPLACEBLOCK, new Object[]{new Player((ServerPlayer)par3EntityPlayer), this.fluidId, new Location(x, y, z), BlockFace.getBlockFace(hit.e)})) {
-                            World.setBlock(new Location(x, y, z), 0);
+                            World.setBlock(new Location(x, y, z), oldId, oldMeta);
+                            return par1ItemStack;
                         }
                     }
                     return new il(gm.au);

@@ -30,8 +30,9 @@ public class DataBlock extends Block
     @Override
     public void moveTo(Location loc)
     {
-        // remove runs at the old coordinates, before b's fields are rewritten.
-        remove();
+        // remove runs at the old coordinates, before b's fields are rewritten. Block's own remove
+        // is called, since a subclass's may clear the contents that place copies.
+        super.remove();
         
         setLocation(loc);
         super.setLocation(loc);

@@ -20,13 +20,14 @@ public class Main{
 	 * addons/. Any exception, such as a line without '=', stops every remaining line from loading.
 	 */
 	public void load(){
+		Scanner r = null;
 		try {
 			File f = new File("addons.cfg");
 
 			if (!f.exists()) {
 				f.createNewFile();
 			}
-			Scanner r = new Scanner(new FileInputStream(f));
+			r = new Scanner(new FileInputStream(f));
 			// each line reads "jarName.className=1" to enable a mod; lines starting with ';' are skipped
 			while (r.hasNextLine()) {
 				String line = r.nextLine();
@@ -65,7 +66,10 @@ public class Main{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			System.out.println("NO MODS WERE LOADED");
-			}
+		} finally {
+			if (r != null)
+				r.close();
+		}
 		System.out.println("API build " + build + " is now running.");
 	}
 

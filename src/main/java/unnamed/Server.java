@@ -66,7 +66,8 @@ public class Server{
 		return getInstance().f.isOp(player);
 	}
 	public static Player getPlayer(String player){
-		return new Player(getInstance().f.getPlayerForUsername(player));
+		ServerPlayer p = getInstance().f.getPlayerForUsername(player);
+		return p == null ? null : new Player(p);
 	}
 	public static void sendGlobalMessage(String message){
 		getInstance().f.sendPacketToAllPlayers(new PacketChat(message));

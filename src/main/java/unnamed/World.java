@@ -432,7 +432,7 @@ public class World {
      * @param l The location of the block
      */
     public static void updateBlockPhysics(Location l) {
-        Server.getInstance().e.b((int) l.getX(), (int) l.getY(), (int) l.getZ());
+        Server.getInstance().e.updateBlock((int) l.getX(), (int) l.getY(), (int) l.getZ());
     }
 
     /**

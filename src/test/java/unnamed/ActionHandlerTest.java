@@ -71,14 +71,15 @@ class ActionHandlerTest {
 		World.setBlock(below, BlockType.STONE);
 		assertEquals(325, use(gm.av));
 		assertEquals(8, World.getBlockId(at));
-		World.setBlock(at, BlockType.AIR);
+		World.setBlock(at, BlockType.WATER, 3);
 		decline = true;
-		assertEquals(325, use(gm.aw));
-		assertEquals(0, World.getBlockId(at));
+		assertEquals(327, use(gm.aw));
+		assertEquals(8, World.getBlockId(at));
+		assertEquals(3, World.getBlockMetadata(at));
 		decline = false;
 		server.e.q.d = true;
 		assertEquals(325, use(gm.av));
-		assertEquals(0, World.getBlockId(at));
+		assertEquals(3, World.getBlockMetadata(at));
 		assertEquals(325, use(gm.aE));
 	}
 

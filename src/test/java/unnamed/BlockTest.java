@@ -70,5 +70,9 @@ class BlockTest {
 		assertTrue(b.isAttachedToActiveRedstoneDirectly());
 		assertTrue(b.isAttachedToActiveRedstoneIndirectly());
 		assertFalse(new Block(BlockType.DIRT, here).isAttachedToActiveRedstoneDirectly());
+		World.setBlock(new Location(1, 64, 0), BlockType.STONE);
+		World.setBlock(new Location(2, 64, 0), BlockType.REDSTONE_WIRE, 9);
+		assertFalse(b.isAttachedToActiveRedstoneDirectly());
+		assertTrue(b.isAttachedToActiveRedstoneIndirectly());
 	}
 }

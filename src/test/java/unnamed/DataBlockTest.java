@@ -47,8 +47,11 @@ class DataBlockTest {
 		assertEquals(13, dropped());
 		assertEquals(0, c.get()[3].getId());
 		c.set(items);
-		c.remove();
+		c.moveTo(b);
 		assertEquals(0, World.getBlockId(far));
+		assertEquals(3, World.getChest(b).get()[3].getAmount());
+		c.remove();
+		assertEquals(0, World.getBlockId(b));
 	}
 
 	@Test

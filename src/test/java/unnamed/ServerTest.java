@@ -32,6 +32,7 @@ class ServerTest {
 		assertEquals(2, players.size());
 		assertEquals("sam", players.get(1).getName());
 		assertEquals(sam.g, Server.getPlayer("sam").getUniqueId());
+		assertNull(Server.getPlayer("nobody"));
 		Server.sendGlobalMessage("hi");
 		Server.sendGlobalPacket(new PacketSpawnPosition(1, 2, 3));
 		for (ServerPlayer p : List.of(alex, sam)){

@@ -37,8 +37,9 @@ class WorldTest {
 		assertEquals(3, World.getBlockMetadata(loc));
 		assertEquals(BlockType.STONE, World.getBlock(loc).getBlockType());
 		World.setBlockMetadata(loc, 7);
+		ServerPlayer steve = Host.join(server, "steve");
 		World.updateBlockPhysics(loc);
-		assertEquals(7, World.getBlockMetadata(loc));
+		assertEquals(7, Host.sent(steve, BlockChangePacket.class).get(0).metadata);
 		World.setBlock(loc, 4);
 		assertEquals(0, World.getBlockMetadata(loc));
 		assertEquals(4, World.getBlockId(loc));

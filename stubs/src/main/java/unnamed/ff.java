@@ -22,6 +22,7 @@ public class ff {
     public List<ep> d = new ArrayList<>();
     public List<bw> listeners = new ArrayList<>();
     private final Map<List<Integer>, bg> tileEntities = new HashMap<>();
+    private static final int[][] SIDES = { { 0, 1, 0 }, { 0, -1, 0 }, { 1, 0, 0 }, { -1, 0, 0 }, { 0, 0, 1 }, { 0, 0, -1 } };
 
     public int a(int x, int y, int z) {
         int[] chunk = this.A.chunk(x >> 4, z >> 4, false);
@@ -128,13 +129,34 @@ public class ff {
      * Whether a powered redstone wire is on or next to the block.
      */
     public boolean n(int x, int y, int z) {
-        int[][] sides = { { 0, 1, 0 }, { 0, -1, 0 }, { 1, 0, 0 }, { -1, 0, 0 }, { 0, 0, 1 }, { 0, 0, -1 } };
-        for (int[] s : sides) {
+        for (int[] s : SIDES) {
             if (this.a(x + s[0], y + s[1], z + s[2]) == 55 && this.b(x + s[0], y + s[1], z + s[2]) > 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Whether the block is powered itself (n) or through a solid block next to it that is.
+     */
+    public boolean o(int x, int y, int z) {
+        for (int[] s : SIDES) {
+            if (this.c(x + s[0], y + s[1], z + s[2]).a() && this.n(x + s[0], y + s[1], z + s[2])) {
+                return true;
+            }
+        }
+        return this.n(x, y, z);
+    }
+
+    /**
+     * Runs the block's update. The stand-in has no physics to run for it or its neighbours, so
+     * it only tells the listeners of the block, as a change does.
+     */
+    public void updateBlock(int x, int y, int z) {
+        for (bw listener : this.listeners) {
+            listener.a(x, y, z);
+        }
     }
 
     /**
