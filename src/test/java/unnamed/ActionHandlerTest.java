@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Jobs 21 and 22: ActionHandler, and BucketItem used through it as the server does.
+ * ActionHandler, and BucketItem used through it as the server does.
  */
 class ActionHandlerTest {
 	MinecraftServer server;

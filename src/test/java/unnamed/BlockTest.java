@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/**
- * Job 11: Block.
- */
 class BlockTest {
 	Location here = new Location(0, 64, 0), there = new Location(4, 64, 0);
 

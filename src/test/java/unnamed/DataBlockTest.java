@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Jobs 12 to 15: Chest, DoubleChest, Furnace, Sign and MobSpawner.
+ * Chest, DoubleChest, Furnace, Sign and MobSpawner.
  */
 class DataBlockTest {
 	MinecraftServer server;

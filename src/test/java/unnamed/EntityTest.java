@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Jobs 16 and 17: Entity, HealthBased and the kinds of entity.
+ * Entity, HealthBased and the kinds of entity.
  */
 class EntityTest {
 	MinecraftServer server;

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Job 4: event dispatch.
+ * Event dispatch.
  */
 class EventTest {
 	MinecraftServer server;

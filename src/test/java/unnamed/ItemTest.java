@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 19: Item, Location and the enums.
+ * Item, Location and the enums.
  */
 class ItemTest {
 	@Test

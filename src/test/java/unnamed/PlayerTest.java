@@ -10,9 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Job 18: Player.
- */
 class PlayerTest {
 	MinecraftServer server;
 	ServerPlayer steve;

@@ -10,9 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Job 20: ServerPlayer.
- */
 class ServerPlayerTest {
 	MinecraftServer server;
 	ServerPlayer steve, alex;

@@ -11,9 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Job 5: Server.
- */
 class ServerTest {
 	MinecraftServer server;
 	ServerPlayer alex, sam;

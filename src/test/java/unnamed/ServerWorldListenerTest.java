@@ -6,9 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Job 23: ServerWorldListener.
- */
 class ServerWorldListenerTest {
 	@Test
 	void passesEntitiesToTheTrackerAndChangesToThePlayers(){

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Jobs 1 to 3: the start, mod loading and console commands.
+ * The start, mod loading and console commands.
  */
 class StartTest {
 	static List<String> calls = new ArrayList<String>();

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * Jobs 6 to 10: World blocks, time, spawning, chunks and tile entities.
+ * World blocks, time, spawning, chunks and tile entities.
  */
 class WorldTest {
 	MinecraftServer server;
