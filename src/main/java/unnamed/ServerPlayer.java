@@ -42,23 +42,23 @@ public class ServerPlayer extends gq implements ec {
    public Item cursorItem = new Item(0);
    public int cursorItemSlot = 0;
 
-   public ServerPlayer(MinecraftServer minecraftserver, ff world, String s, kw itemmanager) {
+   public ServerPlayer(MinecraftServer server, ff world, String name, kw itemManager) {
       super(world);
-      int i = world.m;
-      int j = world.o;
-      int k = world.n;
-      // The jitter is -10..9 on x and z. The height k is taken for the jittered column.
+      int x = world.m;
+      int z = world.o;
+      int y = world.n;
+      // The jitter is -10..9 on x and z. The height y is taken for the jittered column.
       if(!world.q.e) {
-         i += W.nextInt(20) - 10;
-         j += W.nextInt(20) - 10;
-         k = world.e(i, j);
+         x += W.nextInt(20) - 10;
+         z += W.nextInt(20) - 10;
+         y = world.e(x, z);
       }
 
-      this.c((double)i + 0.5D, (double)k, (double)j + 0.5D, 0.0F, 0.0F);
-      this.server = minecraftserver;
+      this.c(x + 0.5D, y, z + 0.5D, 0.0F, 0.0F);
+      this.server = server;
       this.S = 0.0F;
-      itemmanager.player = this;
-      this.aw = s;
+      itemManager.player = this;
+      this.aw = name;
       this.actionHandler = new ActionHandler(world, this);
       this.H = 0.0F;
    }
@@ -80,10 +80,10 @@ public class ServerPlayer extends gq implements ec {
       // Slot 0 is the held item, and slots 1..4 read armorInventory[0..3]; a packet goes out only when the
       // id changes.
       for(int i = 0; i < 5; ++i) {
-         int j = this.getItemIdForSlot(i);
-         if(j != this.lastEquipment[i]) {
-            this.server.k.a(this, new r(this.g, i, j));
-            this.lastEquipment[i] = j;
+         int id = this.getItemIdForSlot(i);
+         if(id != this.lastEquipment[i]) {
+            this.server.k.a(this, new r(this.g, i, id));
+            this.lastEquipment[i] = id;
          }
       }
 
@@ -103,7 +103,7 @@ public class ServerPlayer extends gq implements ec {
    }
 
    @Override
-   public boolean a(ep entity, int i) {
+   public boolean a(ep entity, int damage) {
       if(this.invulnerableTicks > 0) {
          return false;
       } else {
@@ -113,15 +113,15 @@ public class ServerPlayer extends gq implements ec {
                return false;
             }
 
-            if((Object) entity instanceof en) {
-               en entityarrow = (en)(Object)entity;
-               if(entityarrow.b instanceof gq) {
+            if(entity instanceof en) {
+               en arrow = (en)entity;
+               if(arrow.b instanceof gq) {
                   return false;
                }
             }
          }
 
-         return super.a(entity, i);
+         return super.a(entity, damage);
       }
    }
 
@@ -159,12 +159,11 @@ public class ServerPlayer extends gq implements ec {
          }
 
          if(send) {
-            lk chunk = nearest;
             this.pendingChunks.remove(nearest);
             // Sends a 16x128x16 block region from the chunk's corner: chunk (2, -1) starts at (32,
             // 0, -16). The tile entities inside that box follow.
-            this.connection.b(new ed(chunk.a * 16, 0, chunk.b * 16, 16, 128, 16, this.server.e));
-            List list = this.server.e.d(chunk.a * 16, 0, chunk.b * 16, chunk.a * 16 + 16, 128, chunk.b * 16 + 16);
+            this.connection.b(new ed(nearest.a * 16, 0, nearest.b * 16, 16, 128, 16, this.server.e));
+            List list = this.server.e.d(nearest.a * 16, 0, nearest.b * 16, nearest.a * 16 + 16, 128, nearest.b * 16 + 16);
 
             for(int j = 0; j < list.size(); ++j) {
                this.sendTileEntity((bg)list.get(j));
@@ -181,9 +180,9 @@ public class ServerPlayer extends gq implements ec {
 
    private void sendTileEntity(bg tileentity) {
       if(tileentity != null) {
-         jv packet53 = tileentity.f();
-         if(packet53 != null) {
-            this.connection.b(packet53);
+         jv packet = tileentity.f();
+         if(packet != null) {
+            this.connection.b(packet);
          }
       }
 
@@ -205,7 +204,7 @@ public class ServerPlayer extends gq implements ec {
             this.server.k.a(entity, new de(entity.g, this.g));
          }
 
-         if((Object) entity instanceof en) {
+         if(entity instanceof en) {
             Event.handleVoidEvent(Event.PLAYERPICKUPITEM, new Object[] {
                     new Player(g), new Item(EntityType.ARROW, 1) });
             this.server.k.a(entity, new de(entity.g, this.g));
@@ -254,10 +253,10 @@ public class ServerPlayer extends gq implements ec {
     * Left empty on purpose; fall handling runs only through notifyFall.
     */
    @Override
-   protected void a(double d, boolean flag) {}
+   protected void a(double dy, boolean onGround) {}
 
-   public void notifyFall(double d, boolean flag) {
-      super.a(d, flag);
+   public void notifyFall(double dy, boolean onGround) {
+      super.a(dy, onGround);
    }
 
    @Override
@@ -323,7 +322,7 @@ public class ServerPlayer extends gq implements ec {
 
    public void a(dw container, int slot, il itemstack) {
       // No slot packet is sent for li slots or while ignoreSlotUpdates is set.
-      if((Object) container.a(slot) instanceof li) {
+      if(container.a(slot) instanceof li) {
          ;
       } else if(this.ignoreSlotUpdates) {
          ;
@@ -332,8 +331,8 @@ public class ServerPlayer extends gq implements ec {
       }
    }
 
-   public void a(dw container, List arraylist) {
-      this.connection.b(new jl(container.f, arraylist));
+   public void a(dw container, List stacks) {
+      this.connection.b(new jl(container.f, stacks));
       // Window -1, slot -1 addresses the cursor stack.
       this.connection.b(new hq(-1, -1, this.inventory.i()));
    }
@@ -343,7 +342,7 @@ public class ServerPlayer extends gq implements ec {
    }
 
    @Override
-   public void a(il il) {
+   public void a(il stack) {
    }
 
    @Override
