@@ -31,14 +31,14 @@ public class ActionHandler extends kw
    }
     
    @Override
-   public boolean a(gq s, ff world, il i)
+   public boolean a(gq player, ff world, il stack)
    {
        // Only ServerPlayer sources go to the event. A true result cancels the use: false is returned and
        // super.a is skipped.
-       if (s instanceof ServerPlayer)
-           if (Event.handleBooleanEvent(Event.PLAYERUSEITEM, new Object[] { new Player((ServerPlayer)s), new Item(i) }))
+       if (player instanceof ServerPlayer)
+           if (Event.handleBooleanEvent(Event.PLAYERUSEITEM, new Object[] { new Player((ServerPlayer)player), new Item(stack) }))
                 return false;
        
-       return super.a(s,world,i);
+       return super.a(player,world,stack);
    }
 }

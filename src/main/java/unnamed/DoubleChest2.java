@@ -98,9 +98,9 @@ public class DoubleChest2 implements lg {
     }
 
     @Override
-    public boolean a_(gq pl) {
+    public boolean a_(gq player) {
         // The player may use the chest only when both halves accept them.
-        if (!first.a_(pl) || !second.a_(pl)) {
+        if (!first.a_(player) || !second.a_(player)) {
             return false;
         } else {
             return true;

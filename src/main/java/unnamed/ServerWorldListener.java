@@ -10,9 +10,9 @@ public class ServerWorldListener implements bw {
    /**
     * Each construction also sets the static Server.s and runs a new Main().load().
     */
-   public ServerWorldListener(MinecraftServer minecraftserver) { 
-       this.server = minecraftserver; 
-       Server.s = minecraftserver;
+   public ServerWorldListener(MinecraftServer server) { 
+       this.server = server; 
+       Server.s = server;
        new Main().load();
    }
 
@@ -20,7 +20,7 @@ public class ServerWorldListener implements bw {
     * Sound, particle and range notifications are ignored; only entity and block changes are
     * forwarded to the server.
     */
-   public void a(String s, double d, double d1, double d2, double d3, double d4, double d5) {
+   public void a(String particle, double x, double y, double z, double dx, double dy, double dz) {
    }
 
    public void a(ep entity) {
@@ -31,24 +31,24 @@ public class ServerWorldListener implements bw {
       this.server.k.b(entity);
    }
 
-   public void a(String s, double d, double d1, double d2, float f, float f1) {}
+   public void a(String sound, double x, double y, double z, float volume, float pitch) {}
 
-   public void a(int i, int j, int k, int l, int i1, int j1) {
+   public void a(int x1, int y1, int z1, int x2, int y2, int z2) {
    }
 
    public void a() {
       
    }
 
-   public void a(int i, int j, int k) {
-      this.server.f.a(i, j, k);
+   public void a(int x, int y, int z) {
+      this.server.f.a(x, y, z);
    }
 
-   public void a(String s, int i, int j, int k) {
+   public void a(String record, int x, int y, int z) {
    }
 
-   public void a(int i, int j, int k, bg tileentity) {
-      this.server.f.a(i, j, k, tileentity);
+   public void a(int x, int y, int z, bg tileEntity) {
+      this.server.f.a(x, y, z, tileEntity);
    }
 
 }
