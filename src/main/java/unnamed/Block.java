@@ -232,9 +232,9 @@ public class Block
         {
             // Only air above can be set to fire. Any other block, existing fire included, gives
             // false.
-            int i = World.getBlockId(loc.addToY(1));
+            int aboveId = World.getBlockId(loc.addToY(1));
             
-            if(i == BlockType.AIR.getId())
+            if(aboveId == BlockType.AIR.getId())
             {
                 World.setBlock(loc.addToY(1), BlockType.FIRE);
                 
@@ -258,9 +258,9 @@ public class Block
     {
         if(isPlaced())
         {
-            int a = World.getBlockId(loc.addToY(1.0D));
+            int aboveId = World.getBlockId(loc.addToY(1.0D));
             
-            if(a == BlockType.FIRE.getId())
+            if(aboveId == BlockType.FIRE.getId())
             {
                 return true;
             }

@@ -60,7 +60,7 @@ public class Chest extends DataBlock
      */
     public void set(Item[] items)
     {
-        il scrap[] = new il[27];
+        il stacks[] = new il[27];
         
         // items needs at least 27 entries, or ArrayIndexOutOfBoundsException is thrown. Entries
         // past 27 are ignored, and id 0 is stored as an empty slot.
@@ -69,17 +69,17 @@ public class Chest extends DataBlock
             if(items[i] != null)
             {
                 if(items[i].getId() != 0)
-                    scrap[i] = items[i].getItem();
+                    stacks[i] = items[i].getItem();
                 else
-                    scrap[i] = null;
+                    stacks[i] = null;
             }
             else
             {
-                scrap[i] = null;
+                stacks[i] = null;
             }
         }
         
-        chest.set(scrap);
+        chest.set(stacks);
     }
     
 

@@ -19,7 +19,7 @@ public abstract class Mod {
 	
 	public void onBoatTick(Boat b){}
 	
-	public boolean onEntityDamage(DamageType d, Entity attacker, Entity Defender, int damage){
+	public boolean onEntityDamage(DamageType d, Entity attacker, Entity defender, int damage){
 		return false;
 	}
 	

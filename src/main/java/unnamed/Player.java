@@ -265,9 +265,9 @@ public class Player extends HealthBased{
 			player.actionHandler.player.inventory
 					.addItemStackToInventory(new il(id, 64));
 		}
-		il b = new il(id, amount > 64 ? 64
+		il stack = new il(id, amount > 64 ? 64
 				: amount);
-		player.actionHandler.player.inventory.addItemStackToInventory(b);
+		player.actionHandler.player.inventory.addItemStackToInventory(stack);
 		updateInventory();
 	}
 	public void addToInventory(BlockType block, int amount) {
@@ -282,11 +282,11 @@ public class Player extends HealthBased{
 	}
 	public Item[] getArmor(){
 		ServerPlayer player = getPlayer();
-		Item[] a = new Item[4];
+		Item[] armor = new Item[4];
 		for (int i = 0; i < 4; i++){
-			a[i] = new Item(player.inventory.armorInventory[i]);
+			armor[i] = new Item(player.inventory.armorInventory[i]);
 		}
-		return a;
+		return armor;
 	}
 	public Item getArmorSlot(ArmorSlot a){
 		ServerPlayer player = getPlayer();
