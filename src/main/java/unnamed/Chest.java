@@ -30,8 +30,7 @@ public class Chest extends DataBlock
     public void clear()
     {
         //Remove all items in the inventory
-        Item[] clear = new Item[27]; //Clear all 27 slots.
-        set(clear);
+        set(new Item[27]); //Clear all 27 slots.
     }
     
     @Override

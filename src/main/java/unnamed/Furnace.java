@@ -24,8 +24,7 @@ public class Furnace extends DataBlock{
 	 */
 	public void clear(){
 		// All 27 entries are null. set reads only the first 3, so every furnace slot is emptied.
-		Item[] clear = new Item[27];
-		set(clear);
+		set(new Item[27]);
 	}
 	/**
 	 * Place furnace block and bind items set into this new instance

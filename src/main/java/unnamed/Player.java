@@ -88,8 +88,7 @@ public class Player extends HealthBased{
 		ServerPlayer player = getPlayer();
 			Item[] inv = new Item[36];
 			for (int i = 0; i < 36; i++) {
-				il item = player.inventory.mainInventory[i];
-				inv[i] = new Item(item);
+				inv[i] = new Item(player.inventory.mainInventory[i]);
 			}
 			return inv;
 	}

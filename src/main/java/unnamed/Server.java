@@ -40,12 +40,10 @@ public class Server{
 	 * Both log methods write through the logger named "Minecraft".
 	 */
 	public static void log(Level lvl, String s){
-		Logger logger = Logger.getLogger("Minecraft");
-		logger.log(lvl, s);
+		Logger.getLogger("Minecraft").log(lvl, s);
 	}
 	public static void log(String s){
-		Logger logger = Logger.getLogger("Minecraft");
-		logger.info(s);
+		Logger.getLogger("Minecraft").info(s);
 	}
 	public static void sendGlobalPacket(Packet packet){
 		getInstance().f.sendPacketToAllPlayers(packet);

@@ -46,8 +46,7 @@ public class World {
      * Set the block id
      */
     public static void setBlock(Location loc, BlockType block) {
-        int id = block.getId();
-        setBlock(loc, id);
+        setBlock(loc, block.getId());
     }
 
     /**
@@ -64,8 +63,7 @@ public class World {
      * Set the block id and metadata
      */
     public static void setBlock(Location loc, BlockType block, int metadata) {
-        int id = block.getId();
-        setBlock(loc, id, metadata);
+        setBlock(loc, block.getId(), metadata);
     }
 
     /**
@@ -119,9 +117,8 @@ public class World {
      * Spawn a mob
      */
     public static Mob spawnMob(MobType monster, Location location) {
-        String mob = monster.getName();
         fm world = Server.getInstance().e;
-        hz entity = (hz) in.a(mob, world);
+        hz entity = (hz) in.a(monster.getName(), world);
         // The +0.5 on x and z centres the mob on the block; y is used as given.
         entity.c(location.getX() + 0.5, location.getY(), location.getZ() + 0.5, 0.0F, 0.0F);
         world.a(entity);
@@ -132,13 +129,11 @@ public class World {
      * Spawn a mob with another mob riding it
      */
     public static Mob spawnMob(MobType monster, MobType driver, Location location) {
-        String mob = monster.getName();
-        String mob2 = driver.getName();
         fm world = Server.getInstance().e;
-        hz entity = (hz) in.a(mob, world);
+        hz entity = (hz) in.a(monster.getName(), world);
         entity.c(location.getX() + 0.5, location.getY(), location.getZ() + 0.5, 0.0F, 0.0F);
         world.a(entity);
-        lc rider = (lc) in.a(mob2, world);
+        lc rider = (lc) in.a(driver.getName(), world);
         // The rider goes to the uncentred corner and takes the mount's v as its first angle. The
         // mount is in the world before the rider is added and linked with rider.e.
         rider.c(
@@ -192,8 +187,7 @@ public class World {
      * @param amount How many blocks to spawn
      */
     public static void spawnMiniblock(BlockType block, int amount, Location loc) {
-        int id = block.getId();
-        spawnMiniblock(id, amount, 0, loc);
+        spawnMiniblock(block.getId(), amount, 0, loc);
     }
 
     /**
@@ -203,8 +197,7 @@ public class World {
      * @param amount How many items to spawn
      */
     public static void spawnMiniblock(EntityType entity, int amount, Location loc) {
-        int id = entity.getId();
-        spawnMiniblock(id, amount, 0, loc);
+        spawnMiniblock(entity.getId(), amount, 0, loc);
     }
     
     /**
@@ -214,8 +207,7 @@ public class World {
      * @param amount How many blocks to spawn
      */
     public static void spawnMiniblock(BlockType block, int amount, int damage, Location loc) {
-        int id = block.getId();
-        spawnMiniblock(id, amount, damage, loc);
+        spawnMiniblock(block.getId(), amount, damage, loc);
     }
     
     /**
@@ -226,8 +218,7 @@ public class World {
      * @param damage The damage of the item
      */
     public static void spawnMiniblock(EntityType entity, int amount, int damage, Location loc) {
-        int id = entity.getId();
-        spawnMiniblock(id, amount, damage, loc);
+        spawnMiniblock(entity.getId(), amount, damage, loc);
     }
     
     /**
