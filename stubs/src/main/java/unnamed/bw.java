@@ -5,7 +5,7 @@ package unnamed;
 
 public interface bw {
     /** A particle. */
-    void a(String particle, double d, double d1, double d2, double d3, double d4, double d5);
+    void a(String particle, double x, double y, double z, double dx, double dy, double dz);
 
     /** An entity was added. */
     void a(ep entity);
@@ -14,7 +14,7 @@ public interface bw {
     void b(ep entity);
 
     /** A sound. */
-    void a(String sound, double d, double d1, double d2, float volume, float pitch);
+    void a(String sound, double x, double y, double z, float volume, float pitch);
 
     /** Blocks in a range need redrawing. */
     void a(int x1, int y1, int z1, int x2, int y2, int z2);

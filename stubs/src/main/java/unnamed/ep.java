@@ -28,20 +28,20 @@ public class ep {
         this.l = world;
     }
 
-    public void b(double d, double d1, double d2) {
-        this.m = this.p = d;
-        this.n = this.q = d1;
-        this.o = this.r = d2;
+    public void b(double x, double y, double z) {
+        this.m = this.p = x;
+        this.n = this.q = y;
+        this.o = this.r = z;
     }
 
-    public void b(double d, double d1, double d2, float yaw, float pitch) {
-        this.b(d, d1, d2);
+    public void b(double x, double y, double z, float yaw, float pitch) {
+        this.b(x, y, z);
         this.x = this.v = yaw;
         this.y = this.w = pitch;
     }
 
-    public void c(double d, double d1, double d2, float yaw, float pitch) {
-        this.b(d, d1, d2, yaw, pitch);
+    public void c(double x, double y, double z, float yaw, float pitch) {
+        this.b(x, y, z, yaw, pitch);
     }
 
     public void e(ep vehicle) {
@@ -84,14 +84,14 @@ public class ep {
         this.y = this.w;
     }
 
-    protected void a(double d, boolean onGround) {
+    protected void a(double dy, boolean onGround) {
         if (onGround) {
             if (this.fallDistance > 3.0D) {
                 this.a(null, (int) Math.ceil(this.fallDistance - 3.0D));
             }
             this.fallDistance = 0.0D;
-        } else if (d < 0.0D) {
-            this.fallDistance -= d;
+        } else if (dy < 0.0D) {
+            this.fallDistance -= dy;
         }
     }
 

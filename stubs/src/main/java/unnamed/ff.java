@@ -231,12 +231,12 @@ public class ff {
     /**
      * Plays a sound: the stand-in has none.
      */
-    public void a(double d, double d1, double d2, String sound, float volume, float pitch) {
+    public void a(double x, double y, double z, String sound, float volume, float pitch) {
     }
 
     /**
      * Shows a particle: the stand-in has none.
      */
-    public void a(String particle, double d, double d1, double d2, double d3, double d4, double d5) {
+    public void a(String particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 }

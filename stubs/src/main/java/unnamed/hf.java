@@ -10,9 +10,9 @@ public class hf extends ep {
      */
     public int c;
 
-    public hf(ff world, double d, double d1, double d2, il stack) {
+    public hf(ff world, double x, double y, double z, il stack) {
         super(world);
-        this.b(d, d1, d2);
+        this.b(x, y, z);
         this.item = stack;
     }
 }

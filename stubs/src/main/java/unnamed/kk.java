@@ -40,9 +40,9 @@ public class kk {
         this.b(new PacketChat(message));
     }
 
-    public void setPlayerLocation(double d, double d1, double d2, float yaw, float pitch) {
-        this.player.b(d, d1, d2, yaw, pitch);
-        this.b(new PlayerPositionPacket(d, d1, d2, yaw, pitch));
+    public void setPlayerLocation(double x, double y, double z, float yaw, float pitch) {
+        this.player.b(x, y, z, yaw, pitch);
+        this.b(new PlayerPositionPacket(x, y, z, yaw, pitch));
     }
 
     /**

@@ -6,9 +6,9 @@ package unnamed;
 public class kq extends ep {
     public int type;
 
-    public kq(ff world, double d, double d1, double d2, int type) {
+    public kq(ff world, double x, double y, double z, int type) {
         super(world);
-        this.b(d, d1, d2);
+        this.b(x, y, z);
         this.type = type;
     }
 
