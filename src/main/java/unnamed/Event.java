@@ -226,7 +226,7 @@ public enum Event {
 				}
 
 				// Doors were already offered above, so they skip the generic call.
-				if (id != 324 && id != 330){
+				if (id != EntityType.WOODEN_DOOR.getId() && id != EntityType.IRON_DOOR.getId()){
 					outcome = m.onPlayerPlaceBlock(p, b, f);
 				}
 			}

@@ -178,8 +178,7 @@ public class Player extends HealthBased{
 		if (canRemoveItem(id, amount)){
 			int removed = 0;
 			for (int i = 0; i < 36; i++) {
-				Item[] inv = getInventory();
-				Item item = inv[i];
+				Item item = getInventory()[i];
 				if (item.getId() == id) {
 					if (removed + item.getAmount() > amount) {
 						int remove = amount
